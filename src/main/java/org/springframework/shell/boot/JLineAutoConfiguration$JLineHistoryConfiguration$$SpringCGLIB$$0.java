@@ -11,11 +11,11 @@ import org.springframework.cglib.proxy.Callback;
 import org.springframework.cglib.proxy.MethodInterceptor;
 import org.springframework.cglib.proxy.MethodProxy;
 import org.springframework.cglib.proxy.NoOp;
-import org.springframework.context.annotation.ConfigurationClassEnhancer$EnhancedConfiguration;
+import org.springframework.beans.factory.BeanFactoryAware;
 
 public class JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0
     extends JLineAutoConfiguration.JLineHistoryConfiguration
-    implements ConfigurationClassEnhancer$EnhancedConfiguration {
+    implements BeanFactoryAware {
     private boolean CGLIB$BOUND;
     public static Object CGLIB$FACTORY_DATA;
     private static ThreadLocal CGLIB$THREAD_CALLBACKS;
@@ -47,15 +47,19 @@ public class JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0
         }
 
         if (interceptor != null) {
-            Object result = interceptor.intercept(this, CGLIB$history$0$Method, CGLIB$emptyArgs, CGLIB$history$0$Proxy);
-            return (History)result;
+            try {
+                Object result = interceptor.intercept(this, CGLIB$history$0$Method, CGLIB$emptyArgs, CGLIB$history$0$Proxy);
+                return (History)result;
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
         } else {
             return super.history();
         }
     }
 
     final void CGLIB$setBeanFactory$5(BeanFactory factory) throws BeansException {
-        super.setBeanFactory(factory);
+        this.$$beanFactory = factory;
     }
 
     public final void setBeanFactory(BeanFactory factory) throws BeansException {
@@ -68,9 +72,13 @@ public class JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0
         if (interceptor != null) {
             // Unlike history(), which shares the empty array, every call builds a new argument
             // array.
-            interceptor.intercept(this, CGLIB$setBeanFactory$5$Method, new Object[]{factory}, CGLIB$setBeanFactory$5$Proxy);
+            try {
+                interceptor.intercept(this, CGLIB$setBeanFactory$5$Method, new Object[]{factory}, CGLIB$setBeanFactory$5$Proxy);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
         } else {
-            super.setBeanFactory(factory);
+            this.$$beanFactory = factory;
         }
     }
 
