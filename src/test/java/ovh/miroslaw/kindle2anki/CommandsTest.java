@@ -50,7 +50,7 @@ class CommandsTest extends TestEnvironment {
 
     @Test
     void importTsvSkipsMalformedLinesAndReportsAMissingFile(CapturedOutput output) throws Exception {
-        Path file = Files.writeString(TestEnvironment.DIR.resolve("import.tsv"), "apple\ta fruit\nno tab here\npear\tanother fruit\n");
+        Path file = Files.writeString(DIR.resolve("import.tsv"), "apple\ta fruit\nno tab here\npear\tanother fruit\n");
         commands.importTsv(file.toFile());
         assertThat(output).contains("Imported 2 definitions");
         assertThat(dictionaryRepository.findById("pear")).map(DictionaryEntry::getDefinition).contains("another fruit");
