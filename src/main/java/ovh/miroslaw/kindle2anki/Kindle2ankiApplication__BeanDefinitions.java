@@ -11,7 +11,7 @@ import org.springframework.context.annotation.ConfigurationClassUtils;
 @Generated
 public class Kindle2ankiApplication__BeanDefinitions {
   /**
-   * Get the bean definition for 'kindleankiApplication'.
+   * Get the bean definition for 'kindle2ankiApplication'.
    */
   public static BeanDefinition getKindleankiApplicationBeanDefinition() {
     RootBeanDefinition beanDefinition = new RootBeanDefinition(Kindle2ankiApplication.class);

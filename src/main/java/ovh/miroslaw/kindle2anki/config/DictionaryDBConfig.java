@@ -30,14 +30,14 @@ public class DictionaryDBConfig {
     @Bean
     @Primary
     @ConfigurationProperties("spring.datasource")
-    public DataSourceProperties studentDataSourceProperties() {
+    public DataSourceProperties dictionaryDataSourceProperties() {
         return new DataSourceProperties();
     }
 
     @Bean
     @Primary
     public DataSource dictionaryDataSource() {
-        return studentDataSourceProperties().initializeDataSourceBuilder().build();
+        return dictionaryDataSourceProperties().initializeDataSourceBuilder().build();
     }
 
     @Bean

@@ -29,20 +29,20 @@ public class DictionaryDBConfig__BeanDefinitions {
   }
 
   /**
-   * Get the bean instance supplier for 'studentDataSourceProperties'.
+   * Get the bean instance supplier for 'dictionaryDataSourceProperties'.
    */
-  private static BeanInstanceSupplier<DataSourceProperties> getStudentDataSourcePropertiesInstanceSupplier() {
-    return BeanInstanceSupplier.<DataSourceProperties>forFactoryMethod(DictionaryDBConfig.class, "studentDataSourceProperties")
-            .withGenerator((registeredBean) -> registeredBean.getBeanFactory().getBean(DictionaryDBConfig.class).studentDataSourceProperties());
+  private static BeanInstanceSupplier<DataSourceProperties> getDictionaryDataSourcePropertiesInstanceSupplier() {
+    return BeanInstanceSupplier.<DataSourceProperties>forFactoryMethod(DictionaryDBConfig.class, "dictionaryDataSourceProperties")
+            .withGenerator((registeredBean) -> registeredBean.getBeanFactory().getBean(DictionaryDBConfig.class).dictionaryDataSourceProperties());
   }
 
   /**
-   * Get the bean definition for 'studentDataSourceProperties'.
+   * Get the bean definition for 'dictionaryDataSourceProperties'.
    */
-  public static BeanDefinition getStudentDataSourcePropertiesBeanDefinition() {
+  public static BeanDefinition getDictionaryDataSourcePropertiesBeanDefinition() {
     RootBeanDefinition beanDefinition = new RootBeanDefinition(DataSourceProperties.class);
     beanDefinition.setPrimary(true);
-    beanDefinition.setInstanceSupplier(getStudentDataSourcePropertiesInstanceSupplier());
+    beanDefinition.setInstanceSupplier(getDictionaryDataSourcePropertiesInstanceSupplier());
     return beanDefinition;
   }
 
