@@ -15,7 +15,7 @@ import ovh.miroslaw.kindle2anki.service.VocabularyService;
 @Generated
 public class Commands__BeanDefinitions {
   /**
-   * Get the bean instance supplier for 'commands'.
+   * Get the bean instance supplier for 'ovh.miroslaw.kindle2anki.Commands'.
    */
   private static BeanInstanceSupplier<Commands> getCommandsInstanceSupplier() {
     return BeanInstanceSupplier.<Commands>forConstructor(VocabularyService.class, DictionaryService.class, ExporterService.class)
