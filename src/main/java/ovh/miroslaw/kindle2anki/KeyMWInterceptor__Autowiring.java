@@ -14,7 +14,7 @@ public class KeyMWInterceptor__Autowiring {
    */
   public static KeyMWInterceptor apply(RegisteredBean registeredBean,
       KeyMWInterceptor instance) {
-    instance.key = ((String) AutowiredFieldValueResolver.forRequiredField("key").resolve(registeredBean));
+    instance.key = AutowiredFieldValueResolver.forRequiredField("key").resolve(registeredBean);
     return instance;
   }
 }
