@@ -48,8 +48,7 @@ public class JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0
 
         if (interceptor != null) {
             try {
-                Object result = interceptor.intercept(this, CGLIB$history$0$Method, CGLIB$emptyArgs, CGLIB$history$0$Proxy);
-                return (History)result;
+                return (History)interceptor.intercept(this, CGLIB$history$0$Method, CGLIB$emptyArgs, CGLIB$history$0$Proxy);
             } catch (Throwable thrown) {
                 throw rethrow$(thrown);
             }
@@ -151,14 +150,14 @@ public class JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0
             CGLIB$THREAD_CALLBACKS = new ThreadLocal();
             CGLIB$emptyArgs = new Object[0];
             Class proxyClass = Class.forName("org.springframework.shell.boot.JLineAutoConfiguration$JLineHistoryConfiguration$$SpringCGLIB$$0");
-            Class configClass;
+            Class configClass = Class.forName("org.springframework.shell.boot.JLineAutoConfiguration$JLineHistoryConfiguration");
             // Element [0] assumes exactly one match. A missing method throws here, and class
             // initialisation then fails through rethrow$.
-            CGLIB$history$0$Method = ReflectUtils.findMethods(new String[]{"history", "()Lorg/jline/reader/History;"}, (configClass = Class.forName("org.springframework.shell.boot.JLineAutoConfiguration$JLineHistoryConfiguration")).getDeclaredMethods())[0];
+            CGLIB$history$0$Method = ReflectUtils.findMethods(new String[]{"history", "()Lorg/jline/reader/History;"}, configClass.getDeclaredMethods())[0];
             CGLIB$history$0$Proxy = MethodProxy.create(configClass, proxyClass, "()Lorg/jline/reader/History;", "history", "CGLIB$history$0");
-            Class awareClass;
+            Class awareClass = Class.forName("org.springframework.beans.factory.BeanFactoryAware");
             // setBeanFactory is resolved on BeanFactoryAware, not on the configuration class.
-            CGLIB$setBeanFactory$5$Method = ReflectUtils.findMethods(new String[]{"setBeanFactory", "(Lorg/springframework/beans/factory/BeanFactory;)V"}, (awareClass = Class.forName("org.springframework.beans.factory.BeanFactoryAware")).getDeclaredMethods())[0];
+            CGLIB$setBeanFactory$5$Method = ReflectUtils.findMethods(new String[]{"setBeanFactory", "(Lorg/springframework/beans/factory/BeanFactory;)V"}, awareClass.getDeclaredMethods())[0];
             CGLIB$setBeanFactory$5$Proxy = MethodProxy.create(awareClass, proxyClass, "(Lorg/springframework/beans/factory/BeanFactory;)V", "setBeanFactory", "CGLIB$setBeanFactory$5");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
